@@ -40,6 +40,7 @@ public interface minecraft {
         int count;
 
         class_1799(String item, int count) { this.item = item; this.count = count; }
+        public boolean method_7960() { return count == 0; }
     }
 
     record class_2248(String id) {

@@ -6,7 +6,5 @@ import net.minecraft.class_2960;
 public abstract class Config {
     public final class_2960 id;
 
-    protected Config(class_2960 id) {
-        this.id = id;
-    }
+    protected Config(class_2960 id) { this.id = id; }
 }

@@ -48,7 +48,7 @@ public class Pluck implements ModInitializer {
                         class_2248.method_9562(blockState, serverWorld, blockPos, null).forEach(stack -> {
                             // Each stack is tried separately, so one can be stored while another
                             // is dropped.
-                            if (player.method_31548().method_7394(stack)) {
+                            if (player.method_31548().method_7394(stack) && stack.method_7960()) {
                                 // The stack was inserted; the dropped entity only serves as pickup feedback
                                 class_1542 itemEntity = player.method_7328(stack, false);
                                 if (itemEntity != null) {itemEntity.method_6987();}

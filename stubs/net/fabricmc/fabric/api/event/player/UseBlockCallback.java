@@ -10,8 +10,6 @@ public interface UseBlockCallback {
     class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_3965 hitResult);
 
     class Event extends ArrayList<UseBlockCallback> {
-        public void register(UseBlockCallback listener) {
-            add(listener);
-        }
+        public void register(UseBlockCallback listener) { add(listener); }
     }
 }
