@@ -37,8 +37,7 @@ public class Pluck implements ModInitializer {
         UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> {
             class_2338 blockPos = hitResult.method_17777();
             class_2680 blockState = world.method_8320(blockPos);
-            boolean canModify = true;
-            canModify = world.method_8505(player, blockPos);
+            boolean canModify = world.method_8505(player, blockPos);
             // Every condition must hold; otherwise field_5811 is returned and nothing changes.
             if (blockState.method_26164(PICKABLE) && player.method_7294() && !player.method_21823() && canModify && !player.method_7325()) {
                 if (MAIN.pluckStraightToInventory) {
